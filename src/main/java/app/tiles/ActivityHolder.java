@@ -1,0 +1,11 @@
+package app.tiles;
+
+import android.app.Activity;
+
+public class ActivityHolder {
+  public Activity activity;
+
+  public ActivityHolder(Activity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,106 @@
+package app.tiles;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ua.pelrevia.scarab.R;
+
+import e.f.b4;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class TileClickAction implements f.b.a.e.b {
+  public final ActivityHolder game;
+
+  public final int group;
+
+  public final int index;
+
+  public final Map.Entry entry;
+
+  public final ImageView image;
+
+  public TileClickAction(
+    ActivityHolder game,
+    int group,
+    int index,
+    Map.Entry entry,
+    ImageView image
+  ) {
+    this.game = game;
+    this.group = group;
+    this.index = index;
+    this.entry = entry;
+    this.image = image;
+  }
+
+  @Override
+  public final void a(Object event) {
+    int group = this.group;
+    int index = this.index;
+    boolean matched;
+    // A tile matches when its value equals the current stage.
+    if (
+      group == 0 && GameState.tileGroup0.get(index).intValue() == GameState.stage ||
+      group == 1 && GameState.tileGroup1.get(index).intValue() == GameState.stage ||
+      group == 2 && GameState.tileGroup2.get(index).intValue() == GameState.stage ||
+      group == 3 && GameState.tileGroup3.get(index).intValue() == GameState.stage ||
+      group == 4 && GameState.tileGroup4.get(index).intValue() == GameState.stage ||
+      group == 5 && GameState.tileGroup5.get(index).intValue() == GameState.stage
+    ) {
+      GameState.matchCount++;
+      matched = true;
+    } else {
+      matched = false;
+    }
+    if (matched) {
+      (
+        (TileImageView) (
+          (ArrayList) entry.getValue()
+        ).get(index)
+      ).setImageResource(R.drawable.el4);
+      if (GameState.matchCount == 6) {
+        GameState.matchCount = 0;
+        GameState.stage++;
+        image.setImageResource(
+          (
+            GameState.stage == 0 ? R.drawable.el1 : GameState.stage == 1
+              ? R.drawable.el2
+              : GameState.stage == 2
+                  ? R.drawable.el3
+                  : GameState.stage == 3
+                      ? R.drawable.el5
+                      : GameState.stage == 4 ? R.drawable.el6 : R.drawable.el7
+          )
+        );
+      }
+      if (GameState.stage == 6) {
+        e.g.a.b.d_2 snackBar = new e.g.a.b.d_2(game.activity);
+        String message = TileShuffler.decodeString("");
+        ((TextView) snackBar.a.findViewById(R.id.minimal_snack_bar_txt_message)).setText(message);
+        snackBar.b(2);
+        snackBar.d_4.setBackgroundColor(
+          snackBar.a.getContext().getResources().getColor(R.color.purple_200)
+        );
+        LinearLayout layout = snackBar.d_4;
+        Context context = layout.getContext();
+        Drawable drawable = context.getDrawable(R.color.purple_500);
+        layout.setBackground(drawable);
+        Animation showAnimation = b4.h();
+        Animation hideAnimation = b4.i();
+        snackBar.e_4 = showAnimation;
+        snackBar.f = hideAnimation;
+        new Handler().postDelayed(new e.g.a.b.a(snackBar), 4000);
+        snackBar.a();
+        snackBar.e_4.setAnimationListener(new e.g.a.b.b(snackBar));
+        snackBar.a.startAnimation(snackBar.e_4);
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.tiles;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class TileImageView extends AppCompatImageView {
+
+  public TileImageView(Context context) {
+    super(context, null);
+  }
+}
