@@ -8,7 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class GameStartAction implements f.b.a.e.b {
+import com.jakewharton.rxbinding4.view.RxView;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class GameStartAction implements Consumer<Object> {
   public final GameActivity gameActivity;
 
   public GameStartAction(GameActivity gameActivity) {
@@ -16,7 +20,7 @@ public final class GameStartAction implements f.b.a.e.b {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     GameActivity gameActivity = this.gameActivity;
     GameState.stage = 0;
     gameActivity.countdownSeconds = 10;
@@ -28,16 +32,16 @@ public final class GameStartAction implements f.b.a.e.b {
     GameState.tileGroup5.clear();
     gameActivity.firstButton.setClickable(false);
     gameActivity.countdownTimer = new GameCountdown(gameActivity, 10000L, 1000L);
-    new TileShuffler().shuffleTiles(gameActivity.tiles, gameActivity.questImage);
+    new TileShuffler().shuffleTiles(gameActivity.tilesByIndex, gameActivity.questImage);
     ActivityHolder holder = new ActivityHolder(gameActivity);
-    HashMap<Integer, ArrayList<TileImageView>> tiles = gameActivity.tiles;
+    HashMap<Integer, ArrayList<TileImageView>> tiles = gameActivity.tilesByIndex;
     ImageView questImage = gameActivity.questImage;
     int group = 0;
     // Subscribe a click handler to every tile, remembering its group and position.
     for (Map.Entry<Integer, ArrayList<TileImageView>> entry : tiles.entrySet()) {
       for (int index = 0; index < entry.getValue().size(); index++) {
-        e.d.a.d.a.h(entry.getValue().get(index))
-          .a(new TileClickAction(holder, group, index, entry, questImage));
+        RxView.clicks(entry.getValue().get(index))
+          .subscribe(new TileClickAction(holder, group, index, entry, questImage));
       }
       group++;
     }

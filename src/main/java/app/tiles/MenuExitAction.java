@@ -2,7 +2,9 @@ package app.tiles;
 
 import com.ua.pelrevia.scarab.MenuActivity;
 
-public final class MenuExitAction implements f.b.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class MenuExitAction implements Consumer<Object> {
   public final MenuActivity activity;
 
   public MenuExitAction(MenuActivity activity) {
@@ -10,7 +12,7 @@ public final class MenuExitAction implements f.b.a.e.b {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     activity.finish();
   }
 }

@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.ua.pelrevia.scarab.GameActivity;
 import com.ua.pelrevia.scarab.MenuActivity;
 
-public final class MenuPlayAction implements f.b.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class MenuPlayAction implements Consumer<Object> {
   public final MenuActivity activity;
 
   public MenuPlayAction(MenuActivity activity) {
@@ -13,7 +15,7 @@ public final class MenuPlayAction implements f.b.a.e.b {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     activity.startActivity(new Intent(activity, GameActivity.class));
   }
 }

@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.ua.pelrevia.scarab.MenuActivity;
 import com.ua.pelrevia.scarab.WebViewActivity;
 
-public final class MenuWebLinkAction implements f.b.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class MenuWebLinkAction implements Consumer<Object> {
   public final MenuActivity activity;
 
   public MenuWebLinkAction(MenuActivity activity) {
@@ -13,7 +15,7 @@ public final class MenuWebLinkAction implements f.b.a.e.b {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     Intent intent = new Intent(activity, WebViewActivity.class);
     GameState.pendingChoice = 1;
     activity.startActivity(intent);

@@ -15,7 +15,9 @@ import e.f.b4;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class TileClickAction implements f.b.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class TileClickAction implements Consumer<Object> {
   public final ActivityHolder game;
 
   public final int group;
@@ -41,7 +43,7 @@ public final class TileClickAction implements f.b.a.e.b {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     int group = this.group;
     int index = this.index;
     boolean matched;

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 
 import com.sanojpunchihewa.glowbutton.GlowButton;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jakewharton.rxbinding4.view.RxView;
 
 import app.tiles.GameStartAction;
 import app.tiles.TileImageView;
@@ -21,7 +23,7 @@ import io.devlight.xtreeivi.cornercutlinearlayout.CornerCutLinearLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class GameActivity extends j {
+public class GameActivity extends AppCompatActivity {
 
     public GlowButton firstButton;
     public GlowButton secondButton;
@@ -43,7 +45,7 @@ public class GameActivity extends j {
     public HashMap<Integer, ArrayList<TileImageView>> tilesByIndex = new HashMap<>();
     public static final int INITIAL_VALUE = 0;
     public int countdownSeconds = 10;
-    public CountDownTimer countDownTimer;
+    public CountDownTimer countdownTimer;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -140,7 +142,7 @@ public class GameActivity extends j {
                 return true;
             }
         });
-        e.d.a.d.a.h(firstButton).a(new GameStartAction(this));
+        RxView.clicks(firstButton).subscribe(new GameStartAction(this));
 
     }
 

@@ -11,7 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.skydoves.doublelift.DoubleLiftLayout;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jakewharton.rxbinding4.view.RxView;
 
 import app.tiles.MenuExitAction;
 import app.tiles.MenuPlayAction;
@@ -19,7 +21,7 @@ import app.tiles.MenuWebLinkAction;
 import app.tiles.MenuWebPolicyAction;
 import app.tiles.MenuWebTermsAction;
 
-public class MenuActivity extends j {
+public class MenuActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public TextView menuText;
     public boolean gameExpanded = true;
@@ -65,11 +67,11 @@ public class MenuActivity extends j {
         infoText = findViewById(R.id.textViewInfo);
 
 
-        e.d.a.d.a.h(imageOne).a(new MenuWebPolicyAction(this));
-        e.d.a.d.a.h(imageTwo).a(new MenuWebLinkAction(this));
-        e.d.a.d.a.h(imageThree).a(new MenuWebTermsAction(this));
-        e.d.a.d.a.h(playButton).a(new MenuPlayAction(this));
-        e.d.a.d.a.h(exitButton).a(new MenuExitAction(this));
+        RxView.clicks(imageOne).subscribe(new MenuWebPolicyAction(this));
+        RxView.clicks(imageTwo).subscribe(new MenuWebLinkAction(this));
+        RxView.clicks(imageThree).subscribe(new MenuWebTermsAction(this));
+        RxView.clicks(playButton).subscribe(new MenuPlayAction(this));
+        RxView.clicks(exitButton).subscribe(new MenuExitAction(this));
 
         gameCard.setOnClickListener(new View.OnClickListener() {
             @Override
