@@ -43,8 +43,8 @@ public class AttributionListener implements AppsFlyerConversionListener {
       adInfo = null;
     }
 
-    state.dataLines.add(TileShuffler.decodeString("") + adInfo.a);
-    String gaidData = adInfo.a;
+    String gaidData = adInfo != null ? adInfo.a : "";
+    state.dataLines.add(TileShuffler.decodeString("") + gaidData);
 
     if (!i2.F("")) {
       h2 task = new h2(gaidData, null, null);

@@ -23,6 +23,7 @@ public final class GameStartAction implements Consumer<Object> {
   public final void accept(Object event) {
     GameActivity gameActivity = this.gameActivity;
     GameState.stage = 0;
+    GameState.matchCount = 0;
     gameActivity.countdownSeconds = 10;
     GameState.tileGroup0.clear();
     GameState.tileGroup1.clear();

@@ -31,10 +31,12 @@ public class LinkOverrideClient extends WebViewClient {
           TileShuffler.decodeString("")
         )
       );
+      return true;
     } else if (url.startsWith(b4.o(""))) {
       Intent intent = new Intent(TileShuffler.decodeString(""));
       intent.setData(Uri.parse(url));
       activity.startActivity(intent);
+      return true;
     } else if (!url.startsWith(b4.o(""))) {
       if (url.startsWith("") || url.startsWith(b4.o(""))) {
         return false;
@@ -45,6 +47,7 @@ public class LinkOverrideClient extends WebViewClient {
         Uri.parse(url)
       );
       activity.startActivity(intent);
+      return true;
     }
     try {
       Intent intent = new Intent(

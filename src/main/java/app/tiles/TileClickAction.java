@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ua.pelrevia.scarab.GameActivity;
 import com.ua.pelrevia.scarab.R;
 
 import e.f.b4;
@@ -46,18 +47,22 @@ public final class TileClickAction implements Consumer<Object> {
   public final void accept(Object event) {
     int group = this.group;
     int index = this.index;
+    TileImageView tile = (TileImageView) ((ArrayList) entry.getValue()).get(index);
     boolean matched;
-    // A tile matches when its value equals the current stage.
+    // A tile matches when its value equals the current stage and it has not matched already.
     if (
+      !tile.matched && (
       group == 0 && GameState.tileGroup0.get(index).intValue() == GameState.stage ||
       group == 1 && GameState.tileGroup1.get(index).intValue() == GameState.stage ||
       group == 2 && GameState.tileGroup2.get(index).intValue() == GameState.stage ||
       group == 3 && GameState.tileGroup3.get(index).intValue() == GameState.stage ||
       group == 4 && GameState.tileGroup4.get(index).intValue() == GameState.stage ||
       group == 5 && GameState.tileGroup5.get(index).intValue() == GameState.stage
+      )
     ) {
       GameState.matchCount++;
       matched = true;
+      tile.matched = true;
     } else {
       matched = false;
     }
@@ -83,6 +88,8 @@ public final class TileClickAction implements Consumer<Object> {
         );
       }
       if (GameState.stage == 6) {
+        ((GameActivity) game.activity).countdownTimer.cancel();
+        ((GameActivity) game.activity).firstButton.setClickable(true);
         e.g.a.b.d_2 snackBar = new e.g.a.b.d_2(game.activity);
         String message = TileShuffler.decodeString("");
         ((TextView) snackBar.a.findViewById(R.id.minimal_snack_bar_txt_message)).setText(message);

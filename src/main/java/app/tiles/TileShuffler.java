@@ -58,6 +58,7 @@ public class TileShuffler {
 
             int tileImage = getTileImage(randomNumber);
             tile.setImageResource(tileImage);
+            tile.matched = false;
 
             break;
           }

@@ -106,6 +106,24 @@ public class GameTest {
     assertNotNull(snackBar());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertEquals(View.VISIBLE, ((View) snackBar().getParent().getParent()).getVisibility());
+    assertTrue(game.firstButton.isClickable());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    assertEquals(6, GameState.stage);
+  }
+
+  @Test
+  public void eachStageNeedsSixDifferentTilesInARound() {
+    game.firstButton.performClick();
+    for (int i = 0; i < 6; i++) tile(0, 0).performClick();
+    assertEquals(0, GameState.stage);
+    tile(1, 0).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+    game.firstButton.performClick();
+    for (int row = 0; row < 5; row++) tile(row, 0).performClick();
+    assertEquals(0, GameState.stage);
+    tile(5, 0).performClick();
+    assertEquals(1, GameState.stage);
   }
 
   @Test

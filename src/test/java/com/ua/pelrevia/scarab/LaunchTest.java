@@ -31,6 +31,7 @@ public class LaunchTest {
     i2.queue.clear();
     i2.externalUserId = null;
     GameState.pendingChoice = -1;
+    e.d.a.c.a.a.a.servicesAvailable = true;
   }
 
   private static void convert(String value) {
@@ -71,5 +72,18 @@ public class LaunchTest {
     assertTrue(launcher.isFinishing());
     WebViewActivity web = (WebViewActivity) StartApp.start(shadowOf(launcher).getNextStartedActivity());
     assertEquals(expected, shadowOf(web.webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void missingAdIdStillOpensWebPage() throws Exception {
+    e.d.a.c.a.a.a.servicesAvailable = false;
+    convert("xy");
+    Activity launcher = StartApp.launch();
+
+    assertEquals("y" + AppsFlyerLib.getInstance().getAppsFlyerUID(launcher), GameState.message);
+    assertEquals(WebViewActivity.class.getName(),
+        shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    i2.queue.get(0).run();
+    assertEquals("", i2.externalUserId);
   }
 }

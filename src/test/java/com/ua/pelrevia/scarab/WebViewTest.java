@@ -46,11 +46,11 @@ public class WebViewTest {
     String url = "https://example.org/page";
     assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, url));
 
-    assertEquals(Uri.parse(url), shadowOf(web).getNextStartedActivity().getData());
     Intent chooser = shadowOf(web).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertArrayEquals(new String[] {url}, send.getStringArrayExtra(TileShuffler.decodeString("")));
+    assertNull(shadowOf(web).getNextStartedActivity());
   }
 
   @Test

@@ -1,5 +1,6 @@
 // Stand-in (stubs/) for the advertising-id client, which needs a device's Play services:
-// the id is made on the first call and kept for the install.
+// the id is made on the first call and kept for the install. A test may set servicesAvailable to
+// false to make the lookup fail as it does on a device without Play services.
 package e.d.a.c.a.a;
 
 import android.content.Context;
@@ -11,7 +12,12 @@ import java.io.IOException;
 import java.util.UUID;
 
 public class a {
+  public static boolean servicesAvailable = true;
+
   public static a_2 b(Context context) throws IOException, g_2 {
+    if (!servicesAvailable) {
+      throw new g_2();
+    }
     SharedPreferences prefs = context.getSharedPreferences("advertising", Context.MODE_PRIVATE);
     if (!prefs.contains("id")) {
       prefs.edit().putString("id", UUID.randomUUID().toString()).commit();
