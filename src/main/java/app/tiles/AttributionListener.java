@@ -12,7 +12,6 @@ import e.f.h2;
 import e.f.i2;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -73,11 +72,7 @@ public class AttributionListener implements AppsFlyerConversionListener {
 
     if (!state.attribution.equals(TileShuffler.decodeString(""))) {
       String firstLine = state.dataLines.get(0);
-      String[] parts =
-        (state.attribution).split(b4.o(""));
-
-      new ArrayList<String>();
-      new ArrayList<String>();
+      String[] parts = state.attribution.split(b4.o(""));
 
       StringBuilder sb = new StringBuilder();
       String part0 = parts[0];

@@ -21,7 +21,6 @@ public final class GameStartAction implements Consumer<Object> {
 
   @Override
   public final void accept(Object event) {
-    GameActivity gameActivity = this.gameActivity;
     GameState.stage = 0;
     GameState.matchCount = 0;
     gameActivity.countdownSeconds = 10;

@@ -25,7 +25,7 @@ public final class TileClickAction implements Consumer<Object> {
 
   public final int index;
 
-  public final Map.Entry entry;
+  public final Map.Entry<Integer, ArrayList<TileImageView>> entry;
 
   public final ImageView image;
 
@@ -33,7 +33,7 @@ public final class TileClickAction implements Consumer<Object> {
     ActivityHolder game,
     int group,
     int index,
-    Map.Entry entry,
+    Map.Entry<Integer, ArrayList<TileImageView>> entry,
     ImageView image
   ) {
     this.game = game;
@@ -45,9 +45,7 @@ public final class TileClickAction implements Consumer<Object> {
 
   @Override
   public final void accept(Object event) {
-    int group = this.group;
-    int index = this.index;
-    TileImageView tile = (TileImageView) ((ArrayList) entry.getValue()).get(index);
+    TileImageView tile = entry.getValue().get(index);
     boolean matched;
     // A tile matches when its value equals the current stage and it has not matched already.
     if (
@@ -67,11 +65,7 @@ public final class TileClickAction implements Consumer<Object> {
       matched = false;
     }
     if (matched) {
-      (
-        (TileImageView) (
-          (ArrayList) entry.getValue()
-        ).get(index)
-      ).setImageResource(R.drawable.el4);
+      tile.setImageResource(R.drawable.el4);
       if (GameState.matchCount == 6) {
         GameState.matchCount = 0;
         GameState.stage++;

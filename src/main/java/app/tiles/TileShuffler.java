@@ -27,8 +27,7 @@ public class TileShuffler {
 
         // Draw until a value not yet used in this group comes up.
         while (true) {
-          int randomNumber =
-            random.nextInt(6) + 0;
+          int randomNumber = random.nextInt(6);
 
           boolean isDuplicate = false;
 

@@ -75,7 +75,7 @@ public class GameActivity extends AppCompatActivity {
                 row1.getViewTreeObserver().removeOnPreDrawListener(this);
 
                 containerWidth = row1.getWidth();
-                cellSize = (int) containerWidth / 6;
+                cellSize = containerWidth / 6;
 
                 for (int i = 0; i < 6; i++) {
 
