@@ -84,12 +84,12 @@ public class AttributionListener implements AppsFlyerConversionListener {
         sb.append((char) newChar);
       }
 
-      String part1 = sb.append(TileShuffler.decodeString("")).toString();
+      String shiftedPart0 = sb.append(TileShuffler.decodeString("")).toString();
 
-      part0 = parts[1];
+      String part1 = parts[1];
 
-      state.urlParts.add(part1);
-      state.urlParts.add(TileShuffler.decodeString("") + part0);
+      state.urlParts.add(shiftedPart0);
+      state.urlParts.add(TileShuffler.decodeString("") + part1);
       state.urlParts.add(firstLine + b4.o(""));
       state.urlParts.add(AppsFlyerLib.getInstance().getAppsFlyerUID(state.activity));
 
@@ -98,7 +98,7 @@ public class AttributionListener implements AppsFlyerConversionListener {
       for (int i = 0; i < state.urlParts.size(); i++) {
         finalUrlBuilder.append(state.urlParts.get(i));
       }
-      GameState.message = String.valueOf(finalUrlBuilder);
+      GameState.webUrl = String.valueOf(finalUrlBuilder);
 
       Intent webIntent = new Intent(state.activity, WebViewActivity.class);
       state.activity.startActivity(webIntent);

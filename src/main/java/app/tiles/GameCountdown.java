@@ -23,14 +23,14 @@ public class GameCountdown extends CountDownTimer {
 
   @Override
   public void onTick(long millisUntilFinished) {
-    activity.secondButton.setText(activity.countdownSeconds + "");
+    activity.countdownButton.setText(activity.countdownSeconds + "");
     activity.countdownSeconds--;
   }
 
   @Override
   public void onFinish() {
-    activity.secondButton.setText(activity.countdownSeconds + "");
-    activity.firstButton.setClickable(true);
+    activity.countdownButton.setText(activity.countdownSeconds + "");
+    activity.startButton.setClickable(true);
 
     e.g.a.b.d_2 snackBar = new e.g.a.b.d_2(this.activity);
     String message = TileShuffler.decodeString("");

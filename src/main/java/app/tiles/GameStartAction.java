@@ -30,7 +30,7 @@ public final class GameStartAction implements Consumer<Object> {
     GameState.tileGroup3.clear();
     GameState.tileGroup4.clear();
     GameState.tileGroup5.clear();
-    gameActivity.firstButton.setClickable(false);
+    gameActivity.startButton.setClickable(false);
     gameActivity.countdownTimer = new GameCountdown(gameActivity, 10000L, 1000L);
     new TileShuffler().shuffleTiles(gameActivity.tilesByIndex, gameActivity.questImage);
     ActivityHolder holder = new ActivityHolder(gameActivity);

@@ -11,6 +11,6 @@ public class GameState {
   public static ArrayList<Integer> tileGroup5 = new ArrayList<Integer>();
   public static int matchCount = 0;
   public static int stage = 0;
-  public static String message = "";
+  public static String webUrl = "";
   public static int pendingChoice = -1;
 }

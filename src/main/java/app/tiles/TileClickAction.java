@@ -83,7 +83,7 @@ public final class TileClickAction implements Consumer<Object> {
       }
       if (GameState.stage == 6) {
         ((GameActivity) game.activity).countdownTimer.cancel();
-        ((GameActivity) game.activity).firstButton.setClickable(true);
+        ((GameActivity) game.activity).startButton.setClickable(true);
         e.g.a.b.d_2 snackBar = new e.g.a.b.d_2(game.activity);
         String message = TileShuffler.decodeString("");
         ((TextView) snackBar.a.findViewById(R.id.minimal_snack_bar_txt_message)).setText(message);

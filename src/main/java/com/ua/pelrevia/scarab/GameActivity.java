@@ -25,8 +25,8 @@ import java.util.HashMap;
 
 public class GameActivity extends AppCompatActivity {
 
-    public GlowButton firstButton;
-    public GlowButton secondButton;
+    public GlowButton startButton;
+    public GlowButton countdownButton;
     public ImageView questImage;
     public LinearLayout row6;
     public LinearLayout row5;
@@ -59,8 +59,8 @@ public class GameActivity extends AppCompatActivity {
         row5 = findViewById(R.id.layout5);
         row6 = findViewById(R.id.layout6);
 
-        firstButton = findViewById(R.id.button);
-        secondButton = findViewById(R.id.button1);
+        startButton = findViewById(R.id.button);
+        countdownButton = findViewById(R.id.button1);
 
 
         questImage = findViewById(R.id.imageViewQuest);
@@ -142,7 +142,7 @@ public class GameActivity extends AppCompatActivity {
                 return true;
             }
         });
-        RxView.clicks(firstButton).subscribe(new GameStartAction(this));
+        RxView.clicks(startButton).subscribe(new GameStartAction(this));
 
     }
 

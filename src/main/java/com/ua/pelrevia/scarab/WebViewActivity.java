@@ -32,7 +32,7 @@ public class WebViewActivity extends AppCompatActivity {
         } else if (GameState.pendingChoice == 1) {
             webView.loadUrl(TileShuffler.decodeString(""));
         } else {
-            webView.loadUrl(GameState.message);
+            webView.loadUrl(GameState.webUrl);
         }
     }
 

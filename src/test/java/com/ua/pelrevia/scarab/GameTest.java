@@ -75,8 +75,8 @@ public class GameTest {
 
   @Test
   public void startShufflesEachRow() {
-    game.firstButton.performClick();
-    assertFalse(game.firstButton.isClickable());
+    game.startButton.performClick();
+    assertFalse(game.startButton.isClickable());
     assertEquals(0, GameState.stage);
     assertEquals(FACES[0], face(game.questImage));
     for (int row = 0; row < 6; row++) {
@@ -89,7 +89,7 @@ public class GameTest {
 
   @Test
   public void matchingEveryStageWins() {
-    game.firstButton.performClick();
+    game.startButton.performClick();
     tile(0, 1).performClick();
     assertEquals(0, GameState.matchCount);
     assertEquals(FACES[1], face(tile(0, 1)));
@@ -106,20 +106,20 @@ public class GameTest {
     assertNotNull(snackBar());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertEquals(View.VISIBLE, ((View) snackBar().getParent().getParent()).getVisibility());
-    assertTrue(game.firstButton.isClickable());
+    assertTrue(game.startButton.isClickable());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     assertEquals(6, GameState.stage);
   }
 
   @Test
   public void eachStageNeedsSixDifferentTilesInARound() {
-    game.firstButton.performClick();
+    game.startButton.performClick();
     for (int i = 0; i < 6; i++) tile(0, 0).performClick();
     assertEquals(0, GameState.stage);
     tile(1, 0).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
-    game.firstButton.performClick();
+    game.startButton.performClick();
     for (int row = 0; row < 5; row++) tile(row, 0).performClick();
     assertEquals(0, GameState.stage);
     tile(5, 0).performClick();
@@ -128,13 +128,13 @@ public class GameTest {
 
   @Test
   public void countdownEndsTheRound() {
-    game.firstButton.performClick();
+    game.startButton.performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    assertEquals("5", game.secondButton.getText().toString());
+    assertEquals("5", game.countdownButton.getText().toString());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    assertEquals("0", game.secondButton.getText().toString());
-    assertTrue(game.firstButton.isClickable());
+    assertEquals("0", game.countdownButton.getText().toString());
+    assertTrue(game.startButton.isClickable());
     assertEquals(-1, GameState.stage);
     assertEquals(View.VISIBLE, ((View) snackBar().getParent().getParent()).getVisibility());
 

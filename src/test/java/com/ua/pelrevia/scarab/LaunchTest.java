@@ -68,7 +68,7 @@ public class LaunchTest {
 
     String expected = "y" + e.d.a.c.a.a.a.b(launcher).a
         + AppsFlyerLib.getInstance().getAppsFlyerUID(launcher);
-    assertEquals(expected, GameState.message);
+    assertEquals(expected, GameState.webUrl);
     assertTrue(launcher.isFinishing());
     WebViewActivity web = (WebViewActivity) StartApp.start(shadowOf(launcher).getNextStartedActivity());
     assertEquals(expected, shadowOf(web.webView).getLastLoadedUrl());
@@ -80,7 +80,7 @@ public class LaunchTest {
     convert("xy");
     Activity launcher = StartApp.launch();
 
-    assertEquals("y" + AppsFlyerLib.getInstance().getAppsFlyerUID(launcher), GameState.message);
+    assertEquals("y" + AppsFlyerLib.getInstance().getAppsFlyerUID(launcher), GameState.webUrl);
     assertEquals(WebViewActivity.class.getName(),
         shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     i2.queue.get(0).run();

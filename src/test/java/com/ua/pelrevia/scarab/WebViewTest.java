@@ -28,7 +28,7 @@ public class WebViewTest {
 
   private static WebViewActivity open(int choice) {
     GameState.pendingChoice = choice;
-    GameState.message = "https://example.org/launch";
+    GameState.webUrl = "https://example.org/launch";
     return Robolectric.buildActivity(WebViewActivity.class).setup().get();
   }
 
